@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's BackgroundMusicSelector.
+package net.minecraft.client.audio;
+
+import net.minecraft.util.SoundEvent;
+
+public class BackgroundMusicSelector {
+	public BackgroundMusicSelector(SoundEvent sound, int minDelay, int maxDelay, boolean replaceCurrentMusic) {
+	}
+}

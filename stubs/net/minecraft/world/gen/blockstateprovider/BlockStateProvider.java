@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's BlockStateProvider.
+package net.minecraft.world.gen.blockstateprovider;
+
+public abstract class BlockStateProvider {
+}

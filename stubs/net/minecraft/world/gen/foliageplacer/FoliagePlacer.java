@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's FoliagePlacer.
+package net.minecraft.world.gen.foliageplacer;
+
+public abstract class FoliagePlacer {
+}
