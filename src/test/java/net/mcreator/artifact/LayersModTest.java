@@ -141,17 +141,18 @@ class LayersModTest {
 		assertEquals(ActionResultType.SUCCESS, use(new BlockPos(0, 64, 0)));
 		assertTrue(world.func_175623_d(new BlockPos(0, 65, 0)));
 		assertEquals(1, stack.func_77952_i());
+		frame(Direction.EAST, true);
 		player.field_71075_bZ.field_75099_e = false;
 		assertEquals(ActionResultType.FAIL, use(new BlockPos(0, 64, 0)));
 		assertTrue(world.func_175623_d(new BlockPos(0, 65, 0)));
 		assertEquals(1, stack.func_77952_i());
 	}
 
-	// Nether star blocks around an inside two wide and three high above (0, 64, 0), with or without the top.
+	// Nether star blocks around an inside two wide and three high above (0, 64, 0), with or without a gap at the top right.
 	private void frame(Direction right, boolean closed) {
 		for (int w = -1; w <= 2; w++)
 			for (int h = 0; h <= 4; h++)
-				if ((w == -1 || w == 2) != (h == 0 || h == 4) && (closed || h < 4))
+				if ((w == -1 || w == 2) != (h == 0 || h == 4) && (closed || w != 2 || h != 3))
 					world.func_175656_a(new BlockPos(0, 64 + h, 0).func_177967_a(right, w), NetherStarBlockBlock.block.func_176223_P());
 	}
 
