@@ -48,7 +48,7 @@ import standin.Host;
 class LayersModTest {
 	private final ServerWorld world = new MinecraftServer().func_71218_a(World.field_234918_g_);
 	private final PlayerEntity player = new PlayerEntity(world);
-	private final ItemStack stack = new ItemStack(TheCoreItem.block, 1);
+	private final ItemStack stack = new ItemStack(TheCoreItem.item, 1);
 
 	@BeforeAll
 	static void load() throws Exception {
@@ -58,7 +58,7 @@ class LayersModTest {
 	@Test
 	void loadRegistersEveryElementAndFillsTheHolders() {
 		Set<String> names = Stream.of(NetherStarBlockBlock.block, DarkGrassBlock.block, BurntLogBlock.block, CoreTreatsBlock.block, HeatBlockBlock.block,
-				TheCoreItem.block).map(entry -> entry.getRegistryName().toString()).collect(Collectors.toSet());
+				TheCoreItem.item).map(entry -> entry.getRegistryName().toString()).collect(Collectors.toSet());
 		assertEquals(names, ForgeRegistries.ITEMS.getKeys());
 		names.remove("layers:the_core");
 		names.add(TheCoreDimension.portal.getRegistryName().toString());

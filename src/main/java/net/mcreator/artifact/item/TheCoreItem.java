@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class TheCoreItem extends Item{
 	@ObjectHolder("layers:the_core")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TheCoreItem() {
 		super(new Item.Properties()
 			.func_200916_a(ItemGroup.field_78040_i)
@@ -29,9 +29,6 @@ public class TheCoreItem extends Item{
 		// pos and face.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
 		// The portal is spawned only when the check on pos passes. Either way, the stack call
 		// below still runs and SUCCESS is returned.
 		if (world.func_175623_d(pos)) {
