@@ -70,7 +70,7 @@ public class BurntLogBlock extends LayersModElements.ModElement {
 			// The fallback below is used only when the inherited drop list is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

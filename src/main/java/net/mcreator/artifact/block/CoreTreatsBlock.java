@@ -48,7 +48,7 @@ List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 // A non-empty inherited drop list always wins. Otherwise a single stack of this block is returned.
 if (!dropsOriginal.isEmpty())
 return dropsOriginal;
-return Collections.singletonList(new ItemStack(this, (int) (1)));
+return Collections.singletonList(new ItemStack(this, 1));
 }
 }
 }

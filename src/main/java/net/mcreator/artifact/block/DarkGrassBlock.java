@@ -61,7 +61,7 @@ List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 // The fallback of one stack of this block applies only when the inherited drops are empty.
 if (!dropsOriginal.isEmpty())
 return dropsOriginal;
-return Collections.singletonList(new ItemStack(this, (int) (1)));
+return Collections.singletonList(new ItemStack(this, 1));
 }
 }
 }

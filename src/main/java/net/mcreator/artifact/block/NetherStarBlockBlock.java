@@ -51,7 +51,7 @@ List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 // list is empty.
 if (!dropsOriginal.isEmpty())
 return dropsOriginal;
-return Collections.singletonList(new ItemStack(this, (int) (1)));
+return Collections.singletonList(new ItemStack(this, 1));
 }
 }
 }
