@@ -11,7 +11,6 @@ import net.mcreator.artifact.LayersModElements;
 import net.mcreator.artifact.block.CoreTreatsBlock;
 import net.mcreator.artifact.block.DarkGrassBlock;
 import net.mcreator.artifact.block.HeatBlockBlock;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.HugeMushroomBlock;
 import net.minecraft.client.audio.BackgroundMusicSelector;
@@ -19,7 +18,6 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -76,7 +74,7 @@ public class TheOasisBiome extends LayersModElements.ModElement {
 			if (biome == null) {
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(12638463).func_235246_b_(4159204).func_235248_c_(329011)
 						.func_242539_d(7972607).func_242540_e(10387789).func_242541_f(9470285)
-						.func_235240_a_(new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music_disc.stal")), 12000, 24000, true))
+						.func_235240_a_(new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music_disc.stal")), 12000, 24000, true))
 						.func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_197595_F, 0.005F)).func_235238_a_();
 				// Dark grass is the top layer; heat blocks fill both the layer beneath and the
 				// underwater floor.
@@ -93,16 +91,16 @@ public class TheOasisBiome extends LayersModElements.ModElement {
 						.func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(7, 0.1F, 1))));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_202319_S.func_225566_b_(new BigMushroomFeatureConfig(
 						new SimpleBlockStateProvider(
-								Blocks.field_150420_aW.func_176223_P().func_206870_a(HugeMushroomBlock.field_196465_z, Boolean.valueOf(true))
-										.func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
+								Blocks.field_150420_aW.func_176223_P().func_206870_a(HugeMushroomBlock.field_196465_z, true)
+										.func_206870_a(HugeMushroomBlock.field_196460_A, false)),
 						new SimpleBlockStateProvider(Blocks.field_196706_do.func_176223_P().func_206870_a(HugeMushroomBlock.field_196465_z, false)
-								.func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
+								.func_206870_a(HugeMushroomBlock.field_196460_A, false)),
 						2)));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_202318_R.func_225566_b_(new BigMushroomFeatureConfig(
 						new SimpleBlockStateProvider(
-								Blocks.field_150419_aX.func_176223_P().func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
+								Blocks.field_150419_aX.func_176223_P().func_206870_a(HugeMushroomBlock.field_196460_A, false)),
 						new SimpleBlockStateProvider(Blocks.field_196706_do.func_176223_P().func_206870_a(HugeMushroomBlock.field_196465_z, false)
-								.func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
+								.func_206870_a(HugeMushroomBlock.field_196460_A, false)),
 						2)));
 				MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
 				biome = new Biome.Builder().func_205415_a(Biome.RainType.NONE).func_205419_a(Biome.Category.NETHER).func_205421_a(0.1f).func_205420_b(0.2f).func_205414_c(2f)
@@ -209,11 +207,10 @@ public class TheOasisBiome extends LayersModElements.ModElement {
 						if (random.nextFloat() <= 0.25F) {
 							// The loop covers all four sides, so taking the opposite side still
 							// reaches every side once. The offset stays on the log's own y level.
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = CoreTreatsBlock.block.func_176223_P();
-								this.func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
+								this.func_227423_a_(world, blockpos, CoreTreatsBlock.block.func_176223_P(), changedBlocks, boundingBox);
 							}
 						}
 					}
